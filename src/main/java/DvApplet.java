@@ -171,6 +171,10 @@ public class DvApplet extends Applet
     downPanel1_3 = new Panel();
     downPanel2 = new Panel();
     upPanel1_1 = new Panel();
+    // Own fonts for the TextAreas' parents: on X11 the applet's italic from a button press would
+    // otherwise reach the TextArea peers and recurse in their setFont.
+    upPanel1.setFont(new Font ("Arial", Font.PLAIN, 14));
+    upPanel2_2.setFont(new Font ("Arial", Font.PLAIN, 14));
 
 // upPanel1
     upPanel1.setLayout(new BorderLayout());
@@ -180,6 +184,8 @@ public class DvApplet extends Applet
     aufgabeLabel.setFont(new Font ("Arial", Font.BOLD, 16));
     aufgabeChoice = new Choice();
     aufgabeChoice.setFont(new Font ("Arial", Font.PLAIN, 14));
+    // An empty first entry, so that every task is a change that fires an ItemEvent.
+    aufgabeChoice.addItem("");
     for (int i=0; i<3 ; i++) {
        aufgabeChoice.addItem(choices[i]);
     }
@@ -251,6 +257,7 @@ public class DvApplet extends Applet
     // 81-event count used later.
     for (int j=0; j<9; j++) {
        rankChoice[j] = new Choice();
+       rankChoice[j].addItem("");
        for (int i=0; i<9; i++) {
           rankChoice[j].addItem(Integer.toString(i+1));
           rankChoice[j].addItemListener(this);
@@ -320,6 +327,7 @@ public class DvApplet extends Applet
      typ = false;
      for (int i=0; i<9; i++) {
         rankChoice[i].removeAll();
+        rankChoice[i].addItem("");
         for (int j=0; j<9; j++)  {
            rankChoice[i].addItem(Integer.toString(j+1));
         }
@@ -379,6 +387,8 @@ public class DvApplet extends Applet
      cb1.setState(false);
      cb2.setState(false);
      cb3.setState(false);
+     // setState(false) leaves a group's selected box checked, so its pick would fire no event.
+     aufgabeTyp.setSelectedCheckbox(null);
      downPanel1.setVisible(false);
      downPanel2.setVisible(false);
      dia.setTyp(0);
@@ -455,6 +465,7 @@ public class DvApplet extends Applet
               if (rankChoice[j].isEnabled()) {
                  rankChoice[j].setVisible(false);
                  rankChoice[j].removeAll();
+                 rankChoice[j].addItem("");
                  // Repeated events for the same selection re-run this refill with the same taken
                  // set, so the result matches a single pass.
                  for (int k=0; k<9; k++) {
@@ -617,8 +628,8 @@ public class DvApplet extends Applet
 
  /**
   * Clears the ranking for task t: event counter, taken ranks, and that task's solved flag, and
-  * re-enables all Choices with the full 1-9 list. Stored ranks in NrankI/OrankI/QrankI are kept
-  * until overwritten.
+  * re-enables all Choices with an empty entry and the full 1-9 list. Stored ranks in
+  * NrankI/OrankI/QrankI are kept until overwritten.
   */
  private void NewRanking(int t) {
     rnk = 0;
@@ -631,6 +642,7 @@ public class DvApplet extends Applet
        rankChoice[i].removeAll();
        rankChoice[i].setEnabled(true);
        rank[i] = 0;
+       rankChoice[i].addItem("");
        for (int j=0; j<9; j++){
           rankChoice[i].addItem(Integer.toString(j+1));
        }
