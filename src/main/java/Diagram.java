@@ -241,10 +241,10 @@ class Diagram extends Canvas {
 					g.fillOval( xc, yc, diametr, diametr );
 					g.setColor( Color.black );
 					g.drawLine( xc0, yc0, xc0 + radius, yc0 );
-					// The spokes divide the circle at 0°, 15°, 75°, 120° and 210°. The sine is
+					// The spokes divide the circle at 0°, 15°, 60°, 120° and 210°. The sine is
 					// subtracted because screen y points down.
 					g.drawLine( xc0, yc0, (int) ( xc0 + radius * Math.cos( 15 * Math.PI / 180 ) ), (int) ( yc0 - radius * Math.sin( 15 * Math.PI / 180 ) ) );
-					g.drawLine( xc0, yc0, (int) ( xc0 + radius * Math.cos( 75 * Math.PI / 180 ) ), (int) ( yc0 - radius * Math.sin( 75 * Math.PI / 180 ) ) );
+					g.drawLine( xc0, yc0, (int) ( xc0 + radius * Math.cos( 60 * Math.PI / 180 ) ), (int) ( yc0 - radius * Math.sin( 60 * Math.PI / 180 ) ) );
 					g.drawLine( xc0, yc0, (int) ( xc0 + radius * Math.cos( 120 * Math.PI / 180 ) ), (int) ( yc0 - radius * Math.sin( 120 * Math.PI / 180 ) ) );
 					g.drawLine( xc0, yc0, (int) ( xc0 + radius * Math.cos( 210 * Math.PI / 180 ) ), (int) ( yc0 - radius * Math.sin( 210 * Math.PI / 180 ) ) );
 					//Landnamen
@@ -528,11 +528,11 @@ class Diagram extends Canvas {
 
 						for ( int i = 0; i < oTrees.length; i++ ) {
 							int xt = x0 + ( i + 1 ) * width / 9;
-							// The divisor is 2*w10, so a canvas narrower than 60 pixels makes w10
-							// zero and this division throws ArithmeticException. For width 600,
-							// w10=10 and each bar reaches 30 pixels to either side of xt.
-							int xt2 = xt + width / ( 2 * w10 );
-							int xt1 = xt - width / ( 2 * w10 );
+							// The divisor is 2*w10, taken as at least 2 because w10 is zero below
+							// width 60. For width 600, w10=10 and each bar reaches 30 pixels to
+							// either side of xt.
+							int xt2 = xt + width / ( 2 * Math.max( w10, 1 ) );
+							int xt1 = xt - width / ( 2 * Math.max( w10, 1 ) );
 							g.drawLine( xt, y0 - w2, xt, y0 + w2 );
 							g.drawString( oTrees[i], xt - fm.stringWidth( oTrees[i] ) / 2, y0 + 8 * w2 );
 							g.setColor( Color.gray );
@@ -569,11 +569,10 @@ class Diagram extends Canvas {
 						fm = g.getFontMetrics();
 						for ( int i = 0; i < oTrees.length; i++ ) {
 							int xt = x0 + ( i + 1 ) * width / 9;
-							// The divisor is 12*w2, so any width below 300 makes w2 zero and this
-							// throws ArithmeticException. For width 600 the half-length is 600/24
-							// = 25.
-							int xt2 = xt + width / ( 12 * w2 );
-							int xt1 = xt - width / ( 12 * w2 );
+							// The divisor is 12*w2, taken as at least 12 because w2 is zero below
+							// width 300. For width 600 the half-length is 600/24 = 25.
+							int xt2 = xt + width / ( 12 * Math.max( w2, 1 ) );
+							int xt1 = xt - width / ( 12 * Math.max( w2, 1 ) );
 
 							g.drawLine( xt, y0 - w2, xt, y0 + w2 );
 							g.drawString( oTrees[i], xt - fm.stringWidth( oTrees[i] ) / 2, y0 + 8 * w2 );
@@ -581,10 +580,10 @@ class Diagram extends Canvas {
 							g.drawLine( xt1, y0 - w10, xt2, y0 - w10 );
 
 							if ( wuchshoehe[i].equals( "hoch" ) )
-								g.drawLine( xt1, y0 - w10, xt1, y0 - w10 - width / ( 6 * w2 ) );
+								g.drawLine( xt1, y0 - w10, xt1, y0 - w10 - width / ( 6 * Math.max( w2, 1 ) ) );
 							else if ( wuchshoehe[i].equals( "mittel" ) )
-								g.drawLine( xt1, y0 - w10, xt1 + width / ( 6 * w2 ) / 2, y0 - w10 - width / ( 6 * w2 ) * 8 / 10 );
-							else g.drawLine( xt1, y0 - w10, xt1 + width / ( 6 * w2 ) * 8 / 10, y0 - w10 - width / ( 6 * w2 ) / 2 );
+								g.drawLine( xt1, y0 - w10, xt1 + width / ( 6 * Math.max( w2, 1 ) ) / 2, y0 - w10 - width / ( 6 * Math.max( w2, 1 ) ) * 8 / 10 );
+							else g.drawLine( xt1, y0 - w10, xt1 + width / ( 6 * Math.max( w2, 1 ) ) * 8 / 10, y0 - w10 - width / ( 6 * Math.max( w2, 1 ) ) / 2 );
 							g.setColor( Color.black );
 						}
 						g.setFont( new Font( "Arial", Font.PLAIN, 11 ) );

@@ -164,6 +164,12 @@ public class DvAppletTest {
           bilder.add(bild);
        }
     }
+    dia.setSize(50, 345);
+    dia.setTyp(2);
+    for (int nr=7; nr<=8; nr++) {
+       dia.setButtonNr(nr);
+       paint(dia);
+    }
  }
 
  @Test public void rankingTakesEachRankOnce() {
