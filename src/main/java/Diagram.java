@@ -262,7 +262,7 @@ class Diagram extends Canvas {
 						g.drawLine( xlc, ylc, xl + 8 * w2, ylc );
 						// The legend line is rotated by wi[i] degrees, matching the filled arc
 						// drawn next, which spans from 0° to wi[i] degrees.
-						g.drawLine( xlc, ylc, (int) ( xlc + 8 * w2 * Math.cos( wi[i] * 3.141592653589793 / 180 ) ), (int) ( ylc - 8 * w2 * Math.sin( wi[i] * 3.141592653589793 / 180 ) ) );
+						g.drawLine( xlc, ylc, (int) ( xlc + 8 * w2 * Math.cos( wi[i] * Math.PI / 180 ) ), (int) ( ylc - 8 * w2 * Math.sin( wi[i] * Math.PI / 180 ) ) );
 						g.setColor( Color.lightGray );
 						// fillArc takes angles in degrees counter-clockwise from the 3 o'clock
 						// position, which matches the cos/sin line drawn just before.
@@ -593,13 +593,13 @@ class Diagram extends Canvas {
 						g.drawString( "  - " + ohoehe[2], xl + 6 * w2, yl + fm.getAscent() / 2 );
 
 						g.drawLine( xl, yl + w10 + dy, xl + w10, yl + w10 + dy );
-						g.drawLine( xl, yl + w10 + dy, xl + w10 / 2, yl + w10 + dy - ( w10 * ( 4 ) / 5 ) );
+						g.drawLine( xl, yl + w10 + dy, xl + w10 / 2, yl + w10 + dy - ( w10 * 4 / 5 ) );
 						g.drawString( "  - " + ohoehe[1], xl + 6 * w2, yl + 5 * dy / 4 + fm.getAscent() / 2 );
 
 						dy += 8 * w2;
 
 						g.drawLine( xl, yl + w10 + dy, xl + w10, yl + w10 + dy );
-						g.drawLine( xl, yl + w10 + dy, xl + w10 * ( 4 ) / 5, yl + w10 + dy - w10 / 2 );
+						g.drawLine( xl, yl + w10 + dy, xl + w10 * 4 / 5, yl + w10 + dy - w10 / 2 );
 						g.drawString( "  - " + ohoehe[0], xl + 6 * w2, yl + 5 * dy / 4 + fm.getAscent() / 2 );
 					}
 				}
@@ -673,7 +673,7 @@ class Diagram extends Canvas {
 					int yt1 = y0 - w10;
 					// This starting value of yt2 is always overwritten before use, because the
 					// button 7 branch recomputes it per tree.
-					int yt2 = (int) ( yt1 - 2 * width / 15 * Math.sin( durchmesser[0] * 0.9 * 3.141592653589793 / 180 ) );
+					int yt2 = (int) ( yt1 - 2 * width / 15 * Math.sin( durchmesser[0] * 0.9 * Math.PI / 180 ) );
 
 					g.setColor( Color.black );
 					//Achsen
@@ -725,10 +725,10 @@ class Diagram extends Canvas {
 							// Dividing by 1800 turns the diameter into degrees divided by ten. For
 							// example, 600 mm gives 60° and 1500 mm gives 150°. The y offset is
 							// subtracted because screen y grows downward.
-							g.drawLine( xtq - w10, y0 - 6 * w2, (int) ( xtq - w10 + 2 * w10 * Math.cos( durchmesser[i] * 3.141592653589793 / 1800 ) ), (int) ( y0 - 6 * w2 - 2 * w10 * Math.sin( durchmesser[i] * 3.141592653589793 / 1800 ) ) );
+							g.drawLine( xtq - w10, y0 - 6 * w2, (int) ( xtq - w10 + 2 * w10 * Math.cos( durchmesser[i] * Math.PI / 1800 ) ), (int) ( y0 - 6 * w2 - 2 * w10 * Math.sin( durchmesser[i] * Math.PI / 1800 ) ) );
 
 							g.drawLine( xl, yl + dy, xl + w10, yl + dy );
-							g.drawLine( xl, yl + dy, (int) ( xl + w10 * Math.cos( durchmesser[i] * 3.141592653589793 / 1800 ) ), (int) ( yl + dy - w10 * Math.sin( durchmesser[i] * 3.141592653589793 / 1800 ) ) );
+							g.drawLine( xl, yl + dy, (int) ( xl + w10 * Math.cos( durchmesser[i] * Math.PI / 1800 ) ), (int) ( yl + dy - w10 * Math.sin( durchmesser[i] * Math.PI / 1800 ) ) );
 							g.setFont( new Font( "Arial", Font.PLAIN, 11 ) );
 							fm = g.getFontMetrics();
 							g.setColor( Color.black );
@@ -804,10 +804,10 @@ class Diagram extends Canvas {
 							g.setColor( Color.gray );
 							// Dividing by 7200 gives diameter/40 degrees, so 1500 mm gives 37.5°.
 							// yt2 is recomputed here for each tree before it is drawn.
-							yt2 = yt1 - (int) ( width / 12 * Math.sin( durchmesser[i] * 3.141592653589793 / 7200 ) );
-							g.drawLine( xtq - width / 24, yt1, (int) ( xtq - width / 24 + width / 12 * Math.cos( durchmesser[i] * 3.141592653589793 / 7200 ) ), yt2 );
+							yt2 = yt1 - (int) ( width / 12 * Math.sin( durchmesser[i] * Math.PI / 7200 ) );
+							g.drawLine( xtq - width / 24, yt1, (int) ( xtq - width / 24 + width / 12 * Math.cos( durchmesser[i] * Math.PI / 7200 ) ), yt2 );
 
-							g.drawLine( xl, yl + dy, (int) ( xl + width / 16 * Math.cos( durchmesser[i] * 3.141592653589793 / 7200 ) ), (int) ( yl + dy - width / 16 * Math.sin( durchmesser[i] * 3.141592653589793 / 7200 ) ) );
+							g.drawLine( xl, yl + dy, (int) ( xl + width / 16 * Math.cos( durchmesser[i] * Math.PI / 7200 ) ), (int) ( yl + dy - width / 16 * Math.sin( durchmesser[i] * Math.PI / 7200 ) ) );
 							g.setColor( Color.black );
 							g.setFont( new Font( "Arial", Font.PLAIN, 11 ) );
 							fm = g.getFontMetrics();
