@@ -429,7 +429,6 @@ public class DvApplet extends Applet
      }
    }
 
-  int r = 0;
   int ch_item_int = 0; 
   String ch_item = "";
   // Ranking events are only handled after the correct data type was chosen; typ is reset to false
@@ -440,7 +439,6 @@ public class DvApplet extends Applet
         // selection fires 9 events; with 9 Choices a complete ranking reaches rnk = 81. The guard
         // counts events, not distinct Choices.
         if (e.getItemSelectable()==rankChoice[i]) {
-           // each Choice has its listener registered 9 times, so a full ranking yields 81 events
            rnk++;
            if (rnk >=81) {
               mklButton.setEnabled(true);
@@ -452,7 +450,7 @@ public class DvApplet extends Applet
            // Disabling the chosen Choice marks it as ranked; the refill loop below only rebuilds
            // still-enabled Choices, so the picked value stays shown in disabled ones.
            rankChoice[i].setEnabled(false);
-           ch_item = rankChoice[i].getSelectedItem().toString();
+           ch_item = rankChoice[i].getSelectedItem();
            ch_item_int = Integer.valueOf(ch_item).intValue(); 
            if (zustand==1) NrankI[i] = ch_item_int;
            else 
